@@ -1,6 +1,10 @@
 package com.zenroto;
 
 import com.facebook.react.ReactActivity;
+import com.facebook.react.ReactPackage;
+import com.zenroto.NetworkStateMonitor.NetworkStateMonitorPackage;
+import java.util.Arrays;
+import java.util.List;
 
 public class MainActivity extends ReactActivity {
 
@@ -12,5 +16,10 @@ public class MainActivity extends ReactActivity {
   protected String getMainComponentName() {
     // Renaming this without changing the JavaScript registration leaves nothing to render.
     return "zenroTo";
+  }
+
+  @Override
+  protected List<ReactPackage> getPackages() {
+    return Arrays.asList(new NetworkStateMonitorPackage());
   }
 }
