@@ -50,7 +50,7 @@ public class NetworkStateMonitor extends BroadcastReceiver {
           ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
           NetworkInfo netInfo = cm.getActiveNetworkInfo();
           // No active network counts as disconnected.
-          boolean isConnected = ((netInfo != null) && netInfo.isConnected()) ? true : false;
+          boolean isConnected = (netInfo != null) && netInfo.isConnected();
 
           WritableMap params = Arguments.createMap();
           // Sent as the string "true" or "false", not a boolean.
