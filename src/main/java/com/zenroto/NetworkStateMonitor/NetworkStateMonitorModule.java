@@ -25,7 +25,6 @@ public class NetworkStateMonitorModule extends ReactContextBaseJavaModule {
 
 	@ReactMethod
 	public void test() {
-		return;
 	}
 
 	/**
